@@ -1,5 +1,4 @@
-// Stand-in for the game and its loader: starts the mod named in fabric.mod.json, then uses what it
-// registered as Trinkets, the enchanting table and the anvil do.
+// Stand-in for the game: starts the mod from fabric.mod.json and uses what it registers.
 import com.google.gson.JsonParser;
 import com.norvemex.enchantments.ExtraRPGEnchantment;
 
@@ -29,13 +28,13 @@ public class HostExample {
         for (int level = 1; level <= enchantment.method_8183(); level++) {
             System.out.println("reabsorption " + level + ": power " + enchantment.method_8182(level) + " to " + enchantment.method_20742(level));
         }
-        System.out.println("compatible with protection: " + enchantment.method_8188(new class_1900()) + ", magic protection: " + enchantment.method_8188(new MagicProtectionEnchantment()));
+        System.out.println("compatible with protection " + enchantment.method_8188(new class_1900()) + ", magic protection " + enchantment.method_8188(new MagicProtectionEnchantment()));
 
         for (class_1304 slot : new class_1304[]{class_1304.field_6169, class_1304.field_6174, class_1304.field_6173}) {
             class_1799 stack = new class_1799(null);
             stack.method_7978(enchantment, 1);
             entity.method_5673(slot, stack);
         }
-        System.out.println("level worn and held: " + ExtraRPGEnchantment.getEnchantmentLevel(enchantment, entity, entity.method_6047()));
+        System.out.println("level worn and held " + ExtraRPGEnchantment.getEnchantmentLevel(enchantment, entity, entity.method_6047()));
     }
 }

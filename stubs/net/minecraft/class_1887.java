@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public abstract class class_1887 {
-    public enum class_1888 { field_9087, field_9090, field_9088, field_9091 }
+    public enum class_1888 { field_9087, field_9088 }
 
     protected class_1887(class_1888 weight, class_1886 target, class_1304[] slotTypes) {
     }

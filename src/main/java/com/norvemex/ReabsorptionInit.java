@@ -46,7 +46,7 @@ public class ReabsorptionInit implements ModInitializer {
         class_2378.method_10230(class_7923.field_41176, id("reabsorption"), new ExtraRPGEnchantment(class_1887.class_1888.field_9088, class_1886.field_9068, armor));
     }
 
-    // The file's config, with defaults for the keys it lacks; all defaults when there's no file.
+    // Defaults stand for the keys that the file lacks, and for all when there is no file.
     public static ReabsorptionConfig loadConfig(Path path) {
         if (!Files.exists(path)) {
             return new ReabsorptionConfig();

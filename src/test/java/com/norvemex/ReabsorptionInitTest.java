@@ -2,7 +2,6 @@
 package com.norvemex;
 
 import static com.norvemex.ReabsorptionInit.*;
-import static com.norvemex.enchantments.ExtraRPGEnchantment.getEnchantmentLevel;
 import static net.minecraft.class_1322.class_1323.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -22,7 +21,7 @@ class ReabsorptionInitTest {
     @BeforeAll
     static void start() {
         new ReabsorptionInit().onInitialize();
-        enchantment = class_7923.field_41176.method_10223(new class_2960("norvemex", "reabsorption"));
+        enchantment = (class_1887) get(class_7923.field_41176, "reabsorption");
     }
 
     static Object get(class_2378<?> registry, String path) {
@@ -69,14 +68,14 @@ class ReabsorptionInitTest {
     @Test
     void levelSumsWornAndHeldStacks() {
         class_1309 entity = new class_1309();
-        assertEquals(0, getEnchantmentLevel(enchantment, entity, null));
-        int[] levels = {3, 1, 1, 0, 0, 2};
+        assertEquals(0, ExtraRPGEnchantment.getEnchantmentLevel(enchantment, entity, null));
+        int[] levels = {3, 1, 1, 0, 0, 2}; // hands, then feet to head
         for (class_1304 slot : class_1304.values()) {
             class_1799 stack = new class_1799(null);
             stack.method_7978(enchantment, levels[slot.ordinal()]);
             entity.method_5673(slot, stack);
         }
-        assertEquals(7, getEnchantmentLevel(enchantment, entity, null));
+        assertEquals(7, ExtraRPGEnchantment.getEnchantmentLevel(enchantment, entity, null));
     }
 
     static void assertModifier(String path, class_1320 attribute, String name, float value, class_1322.class_1323 operation) {
@@ -85,9 +84,8 @@ class ReabsorptionInitTest {
         assertEquals(ImmutableListMultimap.of(attribute, new class_1322(uuid, name, value, operation)), item.getModifiers(null, null, null, uuid));
     }
 
-    // The items are taken by id, and each class names its own modifier.
     @Test
-    void trinketsAddTheirModifier() {
+    void trinketsTakenByIdAddTheirOwnModifier() {
         assertModifier("arcane_bracer", SPELLSUPPRESS, "norvemex:bracersuppress", 0.1f, field_6330);
         assertModifier("black_belt", DEFIANCE, "norvemex:beltdefiance", 1.0f, field_6328);
         assertModifier("martial_bracer", GLANCINGBLOW, "norvemex:bracerglancing", 0.1f, field_6330);
