@@ -8,8 +8,6 @@ package com.norvemex.enchantments;
 
 import com.norvemex.ReabsorptionInit;
 
-import java.util.Iterator;
-
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
@@ -47,17 +45,13 @@ public class ExtraRPGEnchantment extends class_1887 {
      * enchantment and the entity.
      */
     public static int getEnchantmentLevel(class_1887 enchantment, class_1309 entity, class_1799 provisionedWeapon) {
-        int level;
-        level = getEnchantmentLevelEquipmentSum(enchantment, entity);
-        return level;
+        return getEnchantmentLevelEquipmentSum(enchantment, entity);
     }
     public static int getEnchantmentLevelEquipmentSum(class_1887 enchantment, class_1309 entity) {
         int level = 0;
-        class_1799 armorStack;
-        // Adds class_1890.method_8225 for each stack from method_5661; the update clause runs
-        // after the body assigns armorStack, so each iterated stack is counted once.
-        for(Iterator iterator = entity.method_5661().iterator(); iterator.hasNext(); level += class_1890.method_8225(enchantment, armorStack)) {
-            armorStack = (class_1799)iterator.next();
+        // Adds class_1890.method_8225 for each stack from method_5661, each counted once.
+        for (class_1799 armorStack : entity.method_5661()) {
+            level += class_1890.method_8225(enchantment, armorStack);
         }
         // The hand stacks are added after the loop and skipped when null; for example, worn stacks
         // giving 2 and 1 plus a main hand giving 3 sum to 6.
