@@ -34,7 +34,7 @@ public class ArcaneBracer extends TrinketItem {
         Multimap<class_1320, class_1322> modifiers = super.getModifiers(stack, slot, entity, uuid);
         // Uses the uuid passed in, so the added modifier carries the caller's identifier; the
         // float value is widened to double.
-        modifiers.put(ReabsorptionInit.SPELLSUPPRESS, new class_1322(uuid, "norvemex:bracersuppress", (double)this.value, class_1322.class_1323.field_6330));
+        modifiers.put(ReabsorptionInit.SPELLSUPPRESS, new class_1322(uuid, "norvemex:bracersuppress", this.value, class_1322.class_1323.field_6330));
         return modifiers;
     }
 

@@ -34,7 +34,7 @@ public class BlackBelt extends TrinketItem {
         Multimap<class_1320, class_1322> modifiers = super.getModifiers(stack, slot, entity, uuid);
         // Uses operation field_6328, unlike the bracers and amulet, which use field_6330; the
         // identifier comes from the uuid argument.
-        modifiers.put(ReabsorptionInit.DEFIANCE, new class_1322(uuid, "norvemex:beltdefiance", (double)this.value, class_1322.class_1323.field_6328));
+        modifiers.put(ReabsorptionInit.DEFIANCE, new class_1322(uuid, "norvemex:beltdefiance", this.value, class_1322.class_1323.field_6328));
         return modifiers;
     }
 

@@ -34,7 +34,7 @@ public class NonbelieverAmulet extends TrinketItem {
         Multimap<class_1320, class_1322> modifiers = super.getModifiers(stack, slot, entity, uuid);
         // Built fresh on each call with the caller's uuid and operation field_6330; the float
         // value is widened to double.
-        modifiers.put(ReabsorptionInit.ACRO, new class_1322(uuid, "norvemex:amuletspellbreak", (double)this.value, class_1322.class_1323.field_6330));
+        modifiers.put(ReabsorptionInit.ACRO, new class_1322(uuid, "norvemex:amuletspellbreak", this.value, class_1322.class_1323.field_6330));
         return modifiers;
     }
 
